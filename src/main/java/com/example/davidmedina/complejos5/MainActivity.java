@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import static java.lang.Math.*;
 
@@ -28,17 +29,21 @@ public class MainActivity extends Activity {
     public void calcular(View view)
     {
         double a,b,n,rp,a1,b1;
+        try {
         String a2=re.getText().toString();
         a=Double.parseDouble(a2);
         String b2=im.getText().toString();
         b=Double.parseDouble(b2);
         String ene2=ene.getText().toString();
         // n must be whole-number text; a decimal or an empty field throws NumberFormatException,
-        // and empty a or b fields do the same.
+        // and empty a or b fields do the same: a toast says so and nothing is computed.
         n=Integer.parseInt(ene2);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
-        // The sign tests never overlap, so at most one branch runs. For a==0 and b==0 none runs,
-        // and re1 and im1 keep their old text.
+        // The sign tests never overlap, so exactly one branch runs; 0+0i takes the a>=0&&b==0 one.
         if (a>0&&b>0)
         {
             rp=sqrt(pow(a,2)+pow(b,2));
@@ -100,7 +105,7 @@ public class MainActivity extends Activity {
 
         }
 
-        if (a>0&&b==0)
+        if (a>=0&&b==0)
         {
             // On the axes the angle is fixed, so b/a is never computed with a==0.
             rp=a;
@@ -158,6 +163,12 @@ public class MainActivity extends Activity {
 
         }
 
+    }
+    // Stands in for Math.round in calcular: it keeps six decimals, so fractional parts stay,
+    // and +0.0 shows -0.0 as 0.0.
+    private static double round(double x)
+    {
+        return rint(x*1e6)/1e6+0.0;
     }
     public void limpiar(View v)
     {

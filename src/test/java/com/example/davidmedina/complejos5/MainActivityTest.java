@@ -33,6 +33,10 @@ public class MainActivityTest {
     public void calcularRaisesToThePower() {
         calcular("1", "1", "2");
         assertResult("0.0", "2.0");
+        calcular("1", "1", "-1");
+        assertResult("0.5", "-0.5");
+        calcular("1", "", "2");
+        assertResult("0.5", "-0.5");
     }
 
     @Test
@@ -61,6 +65,6 @@ public class MainActivityTest {
         calcular("0", "-2", "3");
         assertResult("0.0", "8.0");
         calcular("0", "0", "3");
-        assertResult("0.0", "8.0");
+        assertResult("0.0", "0.0");
     }
 }
