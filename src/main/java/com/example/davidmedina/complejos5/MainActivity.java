@@ -15,11 +15,11 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-    re=(EditText)findViewById(R.id.a);
-        im=(EditText)findViewById(R.id.b);
-        ene=(EditText)findViewById(R.id.n);
-        re1=(EditText)findViewById(R.id.a1);
-        im1=(EditText)findViewById(R.id.b1);
+        re=findViewById(R.id.a);
+        im=findViewById(R.id.b);
+        ene=findViewById(R.id.n);
+        re1=findViewById(R.id.a1);
+        im1=findViewById(R.id.b1);
 
     }
     /**

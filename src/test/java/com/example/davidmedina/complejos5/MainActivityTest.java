@@ -14,7 +14,7 @@ public class MainActivityTest {
     private final MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 
     private EditText field(int id) {
-        return (EditText) activity.findViewById(id);
+        return activity.findViewById(id);
     }
 
     private void calcular(String a, String b, String n) {
