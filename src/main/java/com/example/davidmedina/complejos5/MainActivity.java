@@ -152,7 +152,7 @@ public class MainActivity extends Activity {
         if (a==0&&b<0)
         {
             rp=-b;
-            double t=3*(PI)/2;
+            double t=3*PI/2;
             double alfa=t;
             a1=round(pow(rp,n)*cos(n*alfa));
             b1=round(pow(rp,n)*sin(n*alfa));
