@@ -30,14 +30,14 @@ public class MainActivity extends Activity {
     {
         double a,b,n,rp,a1,b1;
         try {
-        String a2=re.getText().toString();
-        a=Double.parseDouble(a2);
-        String b2=im.getText().toString();
-        b=Double.parseDouble(b2);
-        String ene2=ene.getText().toString();
-        // n must be whole-number text; a decimal or an empty field throws NumberFormatException,
-        // and empty a or b fields do the same: a toast says so and nothing is computed.
-        n=Integer.parseInt(ene2);
+            String a2=re.getText().toString();
+            a=Double.parseDouble(a2);
+            String b2=im.getText().toString();
+            b=Double.parseDouble(b2);
+            String ene2=ene.getText().toString();
+            // n must be whole-number text; a decimal or an empty field throws NumberFormatException,
+            // and empty a or b fields do the same: a toast says so and nothing is computed.
+            n=Integer.parseInt(ene2);
         } catch (NumberFormatException e) {
             Toast.makeText(this, R.string.error, Toast.LENGTH_SHORT).show();
             return;
